@@ -1,0 +1,5 @@
+// Stand-in for the OGE engine's drawer parameters.
+package com.amaxsoftware.oge.utils;
+
+public class Parameters {
+}
