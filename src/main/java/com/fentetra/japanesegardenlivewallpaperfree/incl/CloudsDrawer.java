@@ -53,7 +53,7 @@ public class CloudsDrawer implements IDrawer {
 	private int mProgram;							// programa para el shader
 	private int mMVPMatrixHandle;					// Matriz del shader
 	private int mTextureHandle;
-	private int mTransparency;
+	private int mTransparencyHandle;
 	
 	
 	public CloudsDrawer() {
@@ -61,7 +61,7 @@ public class CloudsDrawer implements IDrawer {
 		mProgram=GLESUitls.makeProgram(vertexShaderCode, fragmentShaderCode,aAttribute);
 		mMVPMatrixHandle = GLES20.glGetUniformLocation(mProgram, "u_MVP_Matrix");
 		mTextureHandle = GLES20.glGetUniformLocation(mProgram, "texture");
-		mTransparency = GLES20.glGetUniformLocation(mProgram, "u_transparency");
+		mTransparencyHandle = GLES20.glGetUniformLocation(mProgram, "u_transparency");
 	}
 	
 	@Override
@@ -104,7 +104,7 @@ public class CloudsDrawer implements IDrawer {
 		// ClassCastException.
 		GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, ((Sprite)p_Object).getTexture());
 		GLES20.glUniform1i(mTextureHandle, 0);
-		GLES20.glUniform1f(mTransparency,TRANSPARENCY);
+		GLES20.glUniform1f(mTransparencyHandle,TRANSPARENCY);
 		
 		 // Draw the triangles 
 		GLES20.glDrawArrays(GLES20.GL_TRIANGLES,0, 3 * mModel.getTrianglesCount());
