@@ -35,7 +35,7 @@ public class CloudsDrawer implements IDrawer {
 					"void main() {" + 
 			        "  vec4 color = texture2D(texture, v_textureCoord);" +
  		            "  color *= u_transparency;" + 
-		        	"  gl_FragColor = " + " color;" + 
+		        	"  gl_FragColor = color;" + 
 		            "}";
 
 	/**
@@ -74,13 +74,8 @@ public class CloudsDrawer implements IDrawer {
 
 		Model mModel=p_Object.getModel();
 
-		// prepare the projection matrix
-		float[] mModelMatrix = p_Object.getModelMatrix();
-		float[] mProjectionMatrix = p_Object.getScene().getProjectionMatrix();
-		float[] mMVPMatrix;
-		
 		// multiply the view matrix and projection matrix to get final modelmatrix
-		mMVPMatrix=Matrices.getModelViewProjectionMatrix(mModelMatrix, p_Object.getScene().getViewMatrix(), mProjectionMatrix);
+		float[] mMVPMatrix=Matrices.getModelViewProjectionMatrix(p_Object.getModelMatrix(), p_Object.getScene().getViewMatrix(), p_Object.getScene().getProjectionMatrix());
 		
 		
 		// Add program to OpenGL environment
