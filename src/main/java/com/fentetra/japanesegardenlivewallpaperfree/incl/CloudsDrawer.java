@@ -44,12 +44,12 @@ public class CloudsDrawer implements IDrawer {
 	 */
 	public static float TRANSPARENCY = 0.75f;
 	
-	private final int mAPosition=0;
-	private final int mATextureCoords=1;
 	/**
 	 * Attribute indices 0 and 1 come from the order of names passed to makeProgram, so mAPosition
 	 * and mATextureCoords must follow that order.
 	 */
+	private final int mAPosition=0;
+	private final int mATextureCoords=1;
 	private int mProgram;							// programa para el shader
 	private int mMVPMatrixHandle;					// Matriz del shader
 	private int mTextureHandle;
